@@ -1,0 +1,7 @@
+package com.brarefen.draw;
+
+/**
+ * Empty class with no members shown.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,201 @@
+package com.brarefen.draw.ui.mime.wallpaper;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.IntentUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.brarefen.common.base.BaseActivity;
+import com.brarefen.common.base.BasePresenter;
+import com.brarefen.common.utils.VtbFileUtil;
+import com.brarefen.common.utils.XXPermissionManager;
+import com.brarefen.draw.R;
+import com.brarefen.draw.databinding.ActivityHeadDetailBinding;
+import com.brarefen.draw.db.LearningDatabase;
+import com.brarefen.draw.entitys.HeadPortraitBean;
+import com.brarefen.draw.utils.VTBTimeUtils;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+
+/**
+ * Detail screen for one head portrait: share, download to gallery and toggle the collected flag.
+ */
+public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBinding, BasePresenter> {
+
+    public static final String INTENTKEY_WALLPAPERINFO = "INTENTKEY_WALLPAPERINFO";
+
+    private ViewModelProvider viewModelProvider;
+
+    private HeadPortaitDetailViewModel wallpaperDetailViewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_head_detail);
+    }
+
+    @Override
+    public void initView() {
+        if (null == viewModelProvider) {
+            viewModelProvider = new ViewModelProvider(this);
+        }
+        wallpaperDetailViewModel = viewModelProvider.get(HeadPortaitDetailViewModel.class);
+        binding.setWallpaperViewModel(wallpaperDetailViewModel);
+    }
+
+    @Override
+    public void bindEvent() {
+
+    }
+
+    /**
+     * Holds the last decoded image from either share or download.
+     */
+    private Bitmap bitmap = null;
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.iv_share:
+                String url = wallpaperDetailViewModel.wallpaperInfoObservableField.get().getUrl();
+                // Glide downloads the file off the main thread; the listener runs once it is
+                // cached, and returning false lets Glide continue its normal handling.
+                Glide.with(mContext).downloadOnly().load(url).listener(new RequestListener<File>() {
+                    @Override
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
+                        bitmap = ImageUtils.getBitmap(resource);
+                        // The shared file is saved only once per activity; later shares reuse it.
+                        // A prior download also sets saveFileName, so share then reuses that file.
+                        if (null == saveFileName) {
+                            saveFileName = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "gudong", VTBTimeUtils.currentDateParserLong() + ".jpg", false);
+                        }
+                        startActivity(IntentUtils.getShareImageIntent(saveFileName));
+                        return false;
+                    }
+                }).preload();
+                break;
+            case R.id.iv_left_back:
+                onBackPressed();
+                break;
+            case R.id.iv_collect:
+                HeadPortraitBean headPortraitBean = wallpaperDetailViewModel.wallpaperInfoObservableField.get();
+                // iscollect is 0 for not collected, anything else counts as collected; the icon
+                // and stored flag are flipped together.
+                if (0 == headPortraitBean.iscollect) {
+                    //未收藏
+                    binding.ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_2);
+                    headPortraitBean.setIscollect(1);
+                    // The same insert call is used in both branches, so the database keeps the
+                    // bean with its new flag either way.
+                    LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().insertHeadPortrait(headPortraitBean);
+                } else {
+                    //收藏了
+                    binding.ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_1);
+                    headPortraitBean.setIscollect(0);
+                    LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().insertHeadPortrait(headPortraitBean);
+                }
+                wallpaperDetailViewModel.wallpaperInfoObservableField.set(headPortraitBean);
+                // set with the same object reference may not fire a change, so notifyChange forces
+                // the bound views to refresh.
+                wallpaperDetailViewModel.wallpaperInfoObservableField.notifyChange();
+                break;
+            case R.id.iv_download:
+
+                // The gallery save runs only after the permission result comes back true; a denial
+                // does nothing.
+                XXPermissionManager.requestPersmissionsWithoutRepeat(this, true, false, new XXPermissionManager.PermissionListener() {
+                    @Override
+                    public void requestResult(boolean ok) {
+                        if (ok) {
+                            String downloadUrl = wallpaperDetailViewModel.wallpaperInfoObservableField.get().getUrl();
+                            Glide.with(mContext).downloadOnly().load(downloadUrl).listener(new RequestListener<File>() {
+                                @Override
+                                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
+                                    return false;
+                                }
+
+                                @Override
+                                public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
+                                    bitmap = ImageUtils.getBitmap(resource);
+                                    // Unlike share, every download writes a new file named by the
+                                    // current time, and overwrites saveFileName.
+                                    saveFileName = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "bizhi", VTBTimeUtils.currentDateParserLong() + ".jpg", false);
+
+                                    if (saveFileName != null) {
+                                        File file = new File(saveFileName);
+                                        showToast("已保存到图库 ");
+                                        try {
+                                            // Also registers a copy with MediaStore; a missing
+                                            // file only logs the exception, after the success
+                                            // toast was already shown.
+                                            MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
+                                        } catch (FileNotFoundException e) {
+                                            e.printStackTrace();
+                                        }
+                                    } else {
+                                        showToast("保存失败");
+                                    }
+
+                                    return false;
+                                }
+                            }).preload();
+
+                        }
+                    }
+                }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+
+                break;
+
+        }
+    }
+
+    @Override
+    protected void onNewIntent(@Nullable Intent intent) {
+        super.onNewIntent(intent);
+        // Without setIntent, getIntent would keep returning the first intent and onStart would
+        // reload the old item.
+        setIntent(intent);
+    }
+
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Reloaded on every start so the collect icon and bound item follow the current intent.
+        initData();
+    }
+
+    private void initData() {
+        Intent intent = getIntent();
+        // The caller must supply a HeadPortraitBean under this key; a missing extra makes the
+        // iscollect read throw.
+        HeadPortraitBean serializableExtra = (HeadPortraitBean) intent.getSerializableExtra(INTENTKEY_WALLPAPERINFO);
+        if (0 == serializableExtra.iscollect) {
+            //未收藏
+            binding.ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_1);
+        } else {
+            binding.ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_2);
+        }
+        wallpaperDetailViewModel.wallpaperInfoObservableField.set(serializableExtra);
+    }
+
+    private String saveFileName;
+}
