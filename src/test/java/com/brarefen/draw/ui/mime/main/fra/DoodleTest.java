@@ -1,0 +1,119 @@
+package com.brarefen.draw.ui.mime.main.fra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.brarefen.contentserver.ContentServer;
+import com.brarefen.draw.R;
+import com.brarefen.draw.ui.mime.main.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import cn.hzw.doodle.DoodleActivity;
+import cn.hzw.doodle.DoodleParams;
+
+/** "cl_bz" on the home page: album pick, then the doodle editor, then its result. */
+@RunWith(RobolectricTestRunner.class)
+public class DoodleTest {
+
+    private ContentServer server;
+    private MainActivity main;
+    private EasyPhotosActivity picker;
+    private Intent pick;
+
+    @Before
+    public void openAlbumFromHome() throws Exception {
+        server = ContentServer.start(new File("stubs/server-data"), 0);
+        System.setProperty("content_server_url", server.getBaseUrl());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof OneMainFragment) {
+                home = fragment.requireView();
+            }
+        }
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        long end = System.currentTimeMillis() + 10000;
+        while (tabs.getTabCount() == 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        home.findViewById(R.id.cl_bz).performClick();
+        picker = Robolectric.buildActivity(EasyPhotosActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        pick = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("content_server_url");
+        server.stop();
+    }
+
+    @Test
+    public void pickedPictureGoesThroughDoodleToTheToast() throws Exception {
+        File photo = new File(main.getCacheDir(), "picked.png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        assertTrue(picker.isFinishing());
+        ShadowActivity.IntentForResult doodle = shadowOf(main).getNextStartedActivityForResult();
+        DoodleParams params = doodle.intent.getParcelableExtra("key_doodle_params");
+        assertNotEquals(photo.getAbsolutePath(), params.mImagePath);
+        assertEquals(photo.length(), new File(params.mImagePath).length());
+        assertEquals(Color.RED, params.mPaintColor);
+
+        DoodleActivity editor = Robolectric.buildActivity(DoodleActivity.class, doodle.intent).setup().get();
+        ViewGroup content = editor.findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        Intent result = shadowOf(editor).getResultIntent();
+        assertTrue(new File(result.getStringExtra("key_image_path")).length() > 0);
+
+        shadowOf(main).receiveResult(doodle.intent, Activity.RESULT_OK, result);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("已保存到图库", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cancelledPickOpensNothing() {
+        shadowOf(picker).receiveResult(pick, Activity.RESULT_CANCELED, null);
+
+        assertTrue(picker.isFinishing());
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+}

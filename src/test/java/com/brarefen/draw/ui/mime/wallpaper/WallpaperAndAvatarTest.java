@@ -1,0 +1,208 @@
+package com.brarefen.draw.ui.mime.wallpaper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brarefen.contentserver.ContentServer;
+import com.brarefen.draw.R;
+import com.brarefen.draw.db.LearningDatabase;
+import com.brarefen.draw.entitys.HeadPortraitBean;
+import com.brarefen.draw.entitys.WallpaperInfo;
+import com.brarefen.draw.greendao.DbController;
+import com.brarefen.draw.ui.mime.launcher.LauncherActivity;
+import com.brarefen.draw.ui.mime.main.CollectionActivity;
+import com.brarefen.draw.ui.mime.main.CollectionFragment;
+import com.brarefen.draw.ui.mime.main.MainActivity;
+import com.brarefen.draw.ui.mime.main.fra.OneMainFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+/** Home wallpapers, wallpaper detail and avatars, with the content server replacement on a free port. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WallpaperAndAvatarTest {
+
+    private static final int RED = Color.rgb(230, 40, 60);
+
+    private ContentServer server;
+    private MainActivity main;
+    private View home;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ContentServer.start(new File("stubs/server-data"), 0);
+        System.setProperty("content_server_url", server.getBaseUrl());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("content_server_url");
+        server.stop();
+    }
+
+    /** Runs posted work and frames, with real time for the io and Glide threads, until done. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The first fragment of the type in the manager, waiting until the pager has made it. */
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) throws InterruptedException {
+        waitFor(() -> manager.getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(manager.getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    private void openHome(Intent intent) throws InterruptedException {
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        home = fragment(main.getSupportFragmentManager(), OneMainFragment.class).requireView();
+        ImageView banner = home.findViewById(R.id.iv_banner);
+        waitFor(() -> banner.getDrawable() != null);
+    }
+
+    private <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private WallpaperDetailActivity openBannerDetail() throws InterruptedException {
+        openHome(null);
+        home.findViewById(R.id.iv_banner).performClick();
+        return next(main, WallpaperDetailActivity.class);
+    }
+
+    /** The centre pixel of the icon: red when collected, see-through (a grey ring) when not. */
+    private static int centre(Drawable drawable) {
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    @Test
+    public void homeShowsServedClassesAsTabsAndAComprehensiveBanner() throws Exception {
+        openHome(null);
+        TabLayout tabs = home.findViewById(R.id.tabLayout);
+        Set<String> names = new HashSet<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            names.add(tabs.getTabAt(i).getText().toString());
+        }
+        assertEquals(new HashSet<>(Arrays.asList("综合", "风景", "动漫")), names);
+
+        Bitmap shown = ((BitmapDrawable) ((ImageView) home.findViewById(R.id.iv_banner)).getDrawable()).getBitmap();
+        int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        assertTrue(Arrays.asList(Color.rgb(220, 40, 40), Color.rgb(240, 140, 20), Color.rgb(230, 200, 20), Color.rgb(40, 170, 60)).contains(centre));
+
+        String firstTab = tabs.getTabAt(0).getText().toString();
+        FragmentManager pages = fragment(main.getSupportFragmentManager(), OneMainFragment.class).getChildFragmentManager();
+        RecyclerView grid = fragment(pages, WallpaperFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertEquals(firstTab.equals("综合") ? 4 : 3, grid.getAdapter().getItemCount());
+
+        home.findViewById(R.id.iv_banner).performClick();
+        WallpaperInfo info = (WallpaperInfo) shadowOf(main).getNextStartedActivity().getSerializableExtra(WallpaperDetailActivity.INTENTKEY_WALLPAPERINFO);
+        assertEquals("综合", info.getClasses());
+        assertTrue(info.getUrl().startsWith(server.getBaseUrl()));
+    }
+
+    @Test
+    public void collectIsKeptAndShownInMyCollection() throws Exception {
+        WallpaperDetailActivity detail = openBannerDetail();
+        ImageView collect = detail.findViewById(R.id.iv_collect);
+        waitFor(() -> collect.getDrawable() != null);
+        assertEquals(Color.TRANSPARENT, centre(collect.getDrawable()));
+
+        collect.performClick();
+        waitFor(() -> centre(collect.getDrawable()) == RED);
+        List<WallpaperInfo> kept = DbController.getInstance(detail).queryWallpaperInfoIsCollection();
+        assertEquals(1, kept.size());
+
+        CollectionActivity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        RecyclerView wallpapers = fragment(collection.getSupportFragmentManager(), CollectionFragment.class).requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> wallpapers.getAdapter().getItemCount() == 1);
+
+        collect.performClick();
+        waitFor(() -> centre(collect.getDrawable()) == Color.TRANSPARENT);
+        assertTrue(DbController.getInstance(detail).queryWallpaperInfoIsCollection().isEmpty());
+    }
+
+    @Test
+    public void downloadWritesThePictureToTheGallery() throws Exception {
+        WallpaperDetailActivity detail = openBannerDetail();
+        detail.findViewById(R.id.iv_download).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("已保存到图库 ", ShadowToast.getTextOfLatestToast());
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "bizhi").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].length() > 0);
+    }
+
+    @Test
+    public void avatarTabsAndDetailCollect() throws Exception {
+        // First launch: the launcher imports the bundled avatars; agree leads to the main screen.
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_permissions_yes).performClick();
+        waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        openHome(shadowOf(launcher).getNextStartedActivity());
+
+        home.findViewById(R.id.cl_tx).performClick();
+        HeadPortraitActivity avatars = next(main, HeadPortraitActivity.class);
+        assertEquals("潮流头像", avatars.getSupportActionBar().getTitle().toString());
+        TabLayout tabs = avatars.findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getTabCount() > 0);
+        List<String> classes = LearningDatabase.getLearningDatabase(avatars).getHeadPortrait().getClasses();
+        assertEquals(classes.size(), tabs.getTabCount());
+        assertEquals(classes.get(0), tabs.getTabAt(0).getText().toString());
+
+        RecyclerView grid = fragment(avatars.getSupportFragmentManager(), HeadPortaitFragment.class).requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> grid.getChildCount() > 0);
+        grid.getChildAt(0).performClick();
+        HeadPortaitDetailActivity detail = next(avatars, HeadPortaitDetailActivity.class);
+        ImageView collect = detail.findViewById(R.id.iv_collect);
+        assertEquals(Color.TRANSPARENT, centre(collect.getBackground()));
+
+        collect.performClick();
+        assertEquals(RED, centre(collect.getBackground()));
+        List<HeadPortraitBean> kept = LearningDatabase.getLearningDatabase(detail).getHeadPortrait().getCollection();
+        assertEquals(1, kept.size());
+        assertEquals(classes.get(0), kept.get(0).classes);
+    }
+}
