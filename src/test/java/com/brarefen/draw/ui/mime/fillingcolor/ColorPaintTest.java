@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.List;
 
 /**
  * Colouring tab -> house picture (viewBox 100x100: sky, grass, roof, wall, door, sun; colours

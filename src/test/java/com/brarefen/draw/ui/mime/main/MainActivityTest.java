@@ -16,6 +16,8 @@ import com.brarefen.draw.R;
 import com.brarefen.draw.adapter.RecyclePaintInfoAdapter;
 import com.brarefen.draw.ui.mime.main.fra.TwoMainFragment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,12 +25,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void openMain() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** Destroyed first, so no catalogue request outlives the test. */
+    @After
+    public void closeMain() {
+        main.pause().stop().destroy();
+    }
 
     @Test
     public void tabClickMovesPagerAndSwipeChecksTab() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = main.get();
         ViewPager2 pager = activity.findViewById(R.id.main_page);
         // Pages run one, three, two, my: the works tab (rb_three) selects page 2.
         activity.findViewById(R.id.rb_three).performClick();
@@ -44,8 +59,7 @@ public class MainActivityTest {
 
     @Test
     public void worksTabListsPicturesSavedOfFinishedColourings() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
+        MainActivity activity = main.get();
         activity.findViewById(R.id.rb_three).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TwoMainFragment works = null;
@@ -60,7 +74,7 @@ public class MainActivityTest {
         // Saved the way ShowColorPaintActivity saves a finished picture.
         String path = VtbFileUtil.saveImageToGalleryJPG(RuntimeEnvironment.getApplication(),
                 Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), "tianse", "done.jpg", false);
-        controller.pause().stop().restart().start().resume();
+        main.pause().stop().restart().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclePaintInfoAdapter adapter = (RecyclePaintInfoAdapter) list.getAdapter();
         assertEquals(1, adapter.getItemCount());

@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brarefen.contentserver.ContentServer;
 import com.brarefen.draw.R;
 import com.brarefen.draw.db.LearningDatabase;
 import com.brarefen.draw.entitys.HeadPortraitBean;
@@ -31,9 +30,9 @@ import com.brarefen.draw.ui.mime.main.CollectionActivity;
 import com.brarefen.draw.ui.mime.main.CollectionFragment;
 import com.brarefen.draw.ui.mime.main.MainActivity;
 import com.brarefen.draw.ui.mime.main.fra.OneMainFragment;
+import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,22 +58,14 @@ public class WallpaperAndAvatarTest {
 
     private static final int RED = Color.rgb(230, 40, 60);
 
-    private ContentServer server;
     private MainActivity main;
     private View home;
 
     @Before
     public void startServer() throws Exception {
-        server = ContentServer.start(new File("stubs/server-data"), 0);
-        System.setProperty("content_server_url", server.getBaseUrl());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
 
-    @After
-    public void stopServer() {
-        System.clearProperty("content_server_url");
-        server.stop();
-    }
 
     /** Runs posted work and frames, with real time for the io and Glide threads, until done. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -111,7 +102,7 @@ public class WallpaperAndAvatarTest {
         return next(main, WallpaperDetailActivity.class);
     }
 
-    /** The centre pixel of the icon: red when collected, see-through (a grey ring) when not. */
+    /** The centre pixel of a picture; of the collect icon: red when collected, see-through (a grey ring) when not. */
     private static int centre(Drawable drawable) {
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
@@ -127,9 +118,8 @@ public class WallpaperAndAvatarTest {
         }
         assertEquals(new HashSet<>(Arrays.asList("综合", "风景", "动漫")), names);
 
-        Bitmap shown = ((BitmapDrawable) ((ImageView) home.findViewById(R.id.iv_banner)).getDrawable()).getBitmap();
-        int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
-        assertTrue(Arrays.asList(Color.rgb(220, 40, 40), Color.rgb(240, 140, 20), Color.rgb(230, 200, 20), Color.rgb(40, 170, 60)).contains(centre));
+        int banner = centre(((ImageView) home.findViewById(R.id.iv_banner)).getDrawable());
+        assertTrue(Arrays.asList(Color.rgb(220, 40, 40), Color.rgb(240, 140, 20), Color.rgb(230, 200, 20), Color.rgb(40, 170, 60)).contains(banner));
 
         String firstTab = tabs.getTabAt(0).getText().toString();
         FragmentManager pages = fragment(main.getSupportFragmentManager(), OneMainFragment.class).getChildFragmentManager();
@@ -139,7 +129,7 @@ public class WallpaperAndAvatarTest {
         home.findViewById(R.id.iv_banner).performClick();
         WallpaperInfo info = (WallpaperInfo) shadowOf(main).getNextStartedActivity().getSerializableExtra(WallpaperDetailActivity.INTENTKEY_WALLPAPERINFO);
         assertEquals("综合", info.getClasses());
-        assertTrue(info.getUrl().startsWith(server.getBaseUrl()));
+        assertTrue(info.getUrl().startsWith(System.getProperty("content_server_url")));
     }
 
     @Test

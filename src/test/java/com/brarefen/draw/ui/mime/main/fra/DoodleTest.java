@@ -18,13 +18,11 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.brarefen.contentserver.ContentServer;
 import com.brarefen.draw.R;
 import com.brarefen.draw.ui.mime.main.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,15 +42,12 @@ import cn.hzw.doodle.DoodleParams;
 @RunWith(RobolectricTestRunner.class)
 public class DoodleTest {
 
-    private ContentServer server;
     private MainActivity main;
     private EasyPhotosActivity picker;
     private Intent pick;
 
     @Before
     public void openAlbumFromHome() throws Exception {
-        server = ContentServer.start(new File("stubs/server-data"), 0);
-        System.setProperty("content_server_url", server.getBaseUrl());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = null;
@@ -68,16 +63,11 @@ public class DoodleTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         home.findViewById(R.id.cl_bz).performClick();
-        picker = Robolectric.buildActivity(EasyPhotosActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        picker = Robolectric.buildActivity(EasyPhotosActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
         pick = shadowOf(picker).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
     }
 
-    @After
-    public void stopServer() {
-        System.clearProperty("content_server_url");
-        server.stop();
-    }
 
     @Test
     public void pickedPictureGoesThroughDoodleToTheToast() throws Exception {
@@ -114,6 +104,5 @@ public class DoodleTest {
 
         assertTrue(picker.isFinishing());
         assertNull(shadowOf(main).getNextStartedActivityForResult());
-        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

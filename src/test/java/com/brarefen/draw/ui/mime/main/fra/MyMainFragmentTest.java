@@ -23,21 +23,36 @@ import com.brarefen.draw.ui.mime.vip.VipActivity;
 import com.brarefen.draw.ui.mime.vip.VipPayActivity;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyMainFragmentTest {
+    private final List<ActivityController<MainActivity>> opened = new ArrayList<>();
 
-    private static MainActivity openMyTab() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Destroyed first, so no catalogue request outlives the test. */
+    @After
+    public void closeMain() {
+        for (ActivityController<MainActivity> main : opened) {
+            main.pause().stop().destroy();
+        }
+    }
+
+    private MainActivity openMyTab() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(main);
+        MainActivity activity = main.get();
         activity.findViewById(R.id.rb_my).performClick();
         idle();
         return activity;

@@ -1,0 +1,39 @@
+package com.brarefen.draw.common;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brarefen.contentserver.ContentServer;
+import com.bumptech.glide.Glide;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+
+/**
+ * Robolectric runs this in place of App (it looks for "Test" + the application's class name).
+ * The content server replacement runs on a free port for the whole test run, and the app is
+ * pointed at it. Every test gets a new application, but lifecycle's AndroidViewModelFactory and
+ * Glide keep the first one in statics, so AndroidViewModels and images of later tests would reach
+ * the first test's files and database; both are cleared here.
+ */
+public class TestApp extends App {
+
+    private static ContentServer server;
+
+    @Override
+    public void onCreate() {
+        try {
+            if (server == null) {
+                server = ContentServer.start(new File("stubs/server-data"), 0);
+                System.setProperty("content_server_url", server.getBaseUrl());
+            }
+            Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Glide.tearDown();
+        super.onCreate();
+    }
+}
