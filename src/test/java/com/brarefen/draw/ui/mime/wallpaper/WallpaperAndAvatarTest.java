@@ -62,7 +62,7 @@ public class WallpaperAndAvatarTest {
     private View home;
 
     @Before
-    public void startServer() throws Exception {
+    public void grantStorage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
 
@@ -130,6 +130,16 @@ public class WallpaperAndAvatarTest {
         WallpaperInfo info = (WallpaperInfo) shadowOf(main).getNextStartedActivity().getSerializableExtra(WallpaperDetailActivity.INTENTKEY_WALLPAPERINFO);
         assertEquals("综合", info.getClasses());
         assertTrue(info.getUrl().startsWith(System.getProperty("content_server_url")));
+    }
+
+    @Test
+    public void wallpaperActivityShowsATabPerServedClass() throws Exception {
+        WallpaperActivity wallpapers = Robolectric.buildActivity(WallpaperActivity.class).setup().get();
+        TabLayout tabs = wallpapers.findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getTabCount() == 3);
+        FragmentManager pages = wallpapers.getSupportFragmentManager();
+        RecyclerView grid = fragment(pages, WallpaperFragment.class).requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> grid.getAdapter().getItemCount() > 0);
     }
 
     @Test
