@@ -136,6 +136,23 @@ public class ColorPaintTest {
         for (ColorInfo colorInfo : view.getColorInfoList()) assertEquals(0, colorInfo.finishedCount);
     }
 
+    @Test
+    public void doubleTapZoomsInAndHidesTheMenu() throws InterruptedException {
+        float[] point = {50, 50};
+        view.getImageMatrix().mapPoints(point);
+        long time = SystemClock.uptimeMillis();
+        for (long at : new long[]{time, time + 100}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, point[0], point[1], 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(at, at + 20, MotionEvent.ACTION_UP, point[0], point[1], 0));
+        }
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(View.GONE, paint.findViewById(R.id.layoutMenu).getVisibility());
+        for (ColorInfo colorInfo : view.getColorInfoList()) assertEquals(0, colorInfo.finishedCount);
+    }
+
     private void tap(float x, float y) {
         float[] point = {x, y};
         view.getImageMatrix().mapPoints(point);

@@ -157,6 +157,9 @@ public class WallpaperAndAvatarTest {
         CollectionActivity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();
         RecyclerView wallpapers = fragment(collection.getSupportFragmentManager(), CollectionFragment.class).requireView().findViewById(R.id.recyclerView);
         waitFor(() -> wallpapers.getAdapter().getItemCount() == 1);
+        // A new fetch of the same catalogue leaves the table, and so the collection, as it is.
+        openHome(null);
+        assertEquals(1, DbController.getInstance(detail).queryWallpaperInfoIsCollection().size());
 
         collect.performClick();
         waitFor(() -> centre(collect.getDrawable()) == Color.TRANSPARENT);
