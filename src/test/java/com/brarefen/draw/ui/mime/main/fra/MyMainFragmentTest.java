@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import com.brarefen.common.baseUi.AboutActivity;
 import com.brarefen.common.baseUi.FeedbackActivity;
 import com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.brarefen.draw.R;
+import com.brarefen.draw.common.App;
 import com.brarefen.draw.ui.mime.main.CollectionActivity;
 import com.brarefen.draw.ui.mime.main.MainActivity;
 import com.brarefen.draw.ui.mime.vip.VipActivity;
@@ -117,11 +119,17 @@ public class MyMainFragmentTest {
     }
 
     @Test
-    public void personalisedAdSwitchSurvivesANewFragment() {
-        Switch first = openMyTab().findViewById(R.id.st_gxh);
+    public void personalisedAdSwitchSurvivesANewFragmentAndIsHiddenOnHuawei() {
+        MainActivity my = openMyTab();
+        assertEquals(View.VISIBLE, my.findViewById(R.id.ll_gxh).getVisibility());
+        Switch first = my.findViewById(R.id.st_gxh);
         assertFalse(first.isChecked());
         first.performClick();
 
         assertTrue(((Switch) openMyTab().findViewById(R.id.st_gxh)).isChecked());
+
+        // On the "huawei" channel the row is hidden.
+        App.viterbi_app_channel = "huawei";
+        assertEquals(View.GONE, openMyTab().findViewById(R.id.ll_gxh).getVisibility());
     }
 }
