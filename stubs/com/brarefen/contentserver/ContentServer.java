@@ -34,10 +34,6 @@ public class ContentServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     private void serve(HttpExchange exchange) throws IOException {
         File file = new File(dataDir, exchange.getRequestURI().getPath()).getCanonicalFile();
         if (!file.isFile()) {
@@ -48,9 +44,6 @@ public class ContentServer {
         byte[] body = Files.readAllBytes(file.toPath());
         if (file.getName().endsWith(".json")) {
             body = new String(body, StandardCharsets.UTF_8).replace("{{BASE_URL}}", getBaseUrl()).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        } else if (file.getName().endsWith(".png")) {
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
         }
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -1,5 +1,5 @@
 // Stands in for the EasyPhotos album library (not served by any registry): a small working
-// replacement that lets the user pick pictures through the system picker (EasyPhotosActivity)
+// replacement that lets the user pick pictures through the system picker (AlbumActivity)
 // and hands back copies of them as files.
 package com.huantansheng.easyphotos;
 
@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.engine.ImageEngine;
-import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
 public class EasyPhotos {
 
@@ -20,10 +19,10 @@ public class EasyPhotos {
     }
 
     /**
-     * This replacement has no own album grid and no camera, so isShowCamera, useWidth and the
+     * This replacement has no own album grid and no camera, so the two flags and the
      * engine change nothing.
      */
-    public static EasyPhotos createAlbum(Context context, boolean isShowCamera, boolean useWidth, ImageEngine imageEngine) {
+    public static EasyPhotos createAlbum(Context context, boolean camera, boolean sizes, ImageEngine imageEngine) {
         return new EasyPhotos(context);
     }
 
@@ -38,8 +37,8 @@ public class EasyPhotos {
     }
 
     public void start(SelectCallback callback) {
-        EasyPhotosActivity.callback = callback;
-        context.startActivity(new Intent(context, EasyPhotosActivity.class)
-                .putExtra(EasyPhotosActivity.EXTRA_COUNT, count));
+        AlbumActivity.callback = callback;
+        context.startActivity(new Intent(context, AlbumActivity.class)
+                .putExtra(AlbumActivity.EXTRA_COUNT, count));
     }
 }

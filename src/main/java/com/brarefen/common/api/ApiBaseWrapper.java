@@ -22,7 +22,7 @@ public class ApiBaseWrapper {
         Observable<ResponseBody> get(@Url String path);
     }
 
-    private final Api api = new Retrofit.Builder()
+    private static final Api api = new Retrofit.Builder()
             .baseUrl(System.getProperty("content_server_url", Utils.getApp().getString(R.string.content_server_url)))
             .client(new OkHttpClient())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

@@ -11,9 +11,8 @@ import java.io.IOException;
 public class VtbFileUtil {
 
     /**
-     * Writes the bitmap as a JPEG to Pictures/albumName/fileName in shared storage, or under the
-     * app's own external Pictures folder when the shared one cannot be created; returns the file's
-     * path, or null when the file could not be written.
+     * Writes the bitmap as a JPEG to Pictures/albumName/fileName in shared storage; returns the
+     * file's path, or null when the file could not be written.
      */
     public static String saveImageToGalleryJPG(Context context, Bitmap bitmap, String albumName, String fileName, boolean recycle) {
         if (bitmap == null) {
@@ -21,10 +20,7 @@ public class VtbFileUtil {
         }
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), albumName);
         if (!dir.isDirectory() && !dir.mkdirs()) {
-            dir = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), albumName);
-            if (!dir.isDirectory() && !dir.mkdirs()) {
-                return null;
-            }
+            return null;
         }
         File file = new File(dir, fileName);
         try (FileOutputStream out = new FileOutputStream(file)) {

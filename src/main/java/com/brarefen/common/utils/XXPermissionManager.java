@@ -13,8 +13,8 @@ import java.util.Map;
 public class XXPermissionManager {
 
     /**
-     * Every request uses this one registry key, so a new request replaces one still waiting for
-     * its answer instead of stacking a second system dialog.
+     * Every request uses this one registry key, so a later request's callback replaces an earlier
+     * one's.
      */
     private static final String REQUEST_KEY = "XXPermissionManager";
 

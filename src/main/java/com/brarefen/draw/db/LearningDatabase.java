@@ -15,11 +15,10 @@ public abstract class LearningDatabase extends RoomDatabase {
     private static LearningDatabase instance;
 
     /**
-     * The callers query on the main thread. A new data folder (each Robolectric test has its own)
-     * gets a new database.
+     * The callers query on the main thread.
      */
     public static synchronized LearningDatabase getLearningDatabase(Context context) {
-        if (instance == null || !context.getDatabasePath(DB_NAME).exists()) {
+        if (instance == null) {
             instance = Room.databaseBuilder(context.getApplicationContext(), LearningDatabase.class, DB_NAME)
                     .allowMainThreadQueries()
                     .build();

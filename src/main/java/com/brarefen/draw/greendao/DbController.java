@@ -19,11 +19,9 @@ public class DbController {
     private static final String WALLPAPER = "wallpaper_info";
     private static final String SVG = "svg_info";
     private static DbController instance;
-    private final Context app;
     private final SQLiteDatabase db;
 
     private DbController(Context app) {
-        this.app = app;
         db = new SQLiteOpenHelper(app, "draw.db", null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -38,13 +36,11 @@ public class DbController {
     }
 
     public static synchronized DbController getInstance(Context context) {
-        if (instance == null || instance.app != context.getApplicationContext()) {
+        if (instance == null) {
             instance = new DbController(context.getApplicationContext());
         }
         return instance;
     }
-
-    // ---- wallpapers ----
 
     public void insertWallpaperInfo(WallpaperInfo info) {
         info.setId(db.insert(WALLPAPER, null, wallpaperValues(info)));
@@ -88,8 +84,6 @@ public class DbController {
         }
         return list;
     }
-
-    // ---- colouring progress (SvgInfo) ----
 
     public SvgInfo querySvgInfoByPath(String path) {
         try (Cursor c = db.query(SVG, null, "path = ?", new String[]{path}, null, null, "id", "1")) {

@@ -48,10 +48,11 @@ public class ColorPaintView extends VectorImageView implements VectorImageView.O
     }
 
     /**
-     * The listener gets the current zoom (1 = fitted), not the step of the gesture.
+     * The listener gets the zoom after this step of the gesture (1 = fitted), not the step; the
+     * attacher reports a step before it applies it.
      */
     public void setOnScaleChangeListener(PhotoViewAttacher.OnScaleChangeListener listener) {
-        mAttacher.setOnScaleChangeListener((factor, focusX, focusY) -> listener.onScaleChange(mAttacher.getScale(), focusX, focusY));
+        mAttacher.setOnScaleChangeListener((factor, focusX, focusY) -> listener.onScaleChange(mAttacher.getScale() * factor, focusX, focusY));
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.brarefen.draw.common;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brarefen.contentserver.ContentServer;
+import com.brarefen.draw.db.LearningDatabase;
+import com.brarefen.draw.greendao.DbController;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
@@ -12,9 +14,9 @@ import java.lang.reflect.Field;
 /**
  * Robolectric runs this in place of App (it looks for "Test" + the application's class name).
  * The content server replacement runs on a free port for the whole test run, and the app is
- * pointed at it. Every test gets a new application, but lifecycle's AndroidViewModelFactory and
- * Glide keep the first one in statics, so AndroidViewModels and images of later tests would reach
- * the first test's files and database; both are cleared here.
+ * pointed at it. Every test gets a new application and data folder, but the app's databases,
+ * lifecycle's AndroidViewModelFactory and Glide keep the first ones in statics, so later tests would
+ * reach the first test's files and databases; they are cleared here.
  */
 public class TestApp extends App {
 
@@ -27,13 +29,19 @@ public class TestApp extends App {
                 server = ContentServer.start(new File("stubs/server-data"), 0);
                 System.setProperty("content_server_url", server.getBaseUrl());
             }
-            Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
+            clear(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
+            clear(DbController.class, "instance");
+            clear(LearningDatabase.class, "instance");
         } catch (ReflectiveOperationException | IOException e) {
             throw new IllegalStateException(e);
         }
         Glide.tearDown();
         super.onCreate();
+    }
+
+    private static void clear(Class<?> type, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 }

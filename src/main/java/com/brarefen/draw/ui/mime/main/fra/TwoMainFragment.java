@@ -23,8 +23,7 @@ import java.util.List;
  */
 public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> {
     /**
-     * Album ShowColorPaintActivity saves into; VtbFileUtil puts it under the shared Pictures
-     * folder, or under the app's own Pictures folder when the shared one cannot be used.
+     * Album ShowColorPaintActivity saves into, under the shared Pictures folder.
      */
     private static final String ALBUM = "tianse";
     private MainViewModel mainViewModel;
@@ -52,12 +51,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         super.onStart();
         // Reloaded on each start so pictures saved meanwhile appear on return.
         List<File> files = new ArrayList<>();
-        for (File dir : new File[]{Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                mContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES)}) {
-            File[] saved = dir == null ? null : new File(dir, ALBUM).listFiles(File::isFile);
-            if (saved != null) {
-                Collections.addAll(files, saved);
-            }
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), ALBUM).listFiles(File::isFile);
+        if (saved != null) {
+            Collections.addAll(files, saved);
         }
         files.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
         List<PaintInfo> paintInfos = new ArrayList<>();

@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import com.brarefen.draw.R;
 import com.brarefen.draw.ui.mime.main.MainActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+import com.huantansheng.easyphotos.AlbumActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +43,7 @@ import cn.hzw.doodle.DoodleParams;
 public class DoodleTest {
 
     private MainActivity main;
-    private EasyPhotosActivity picker;
+    private AlbumActivity picker;
     private Intent pick;
 
     @Before
@@ -63,7 +63,7 @@ public class DoodleTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         home.findViewById(R.id.cl_bz).performClick();
-        picker = Robolectric.buildActivity(EasyPhotosActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        picker = Robolectric.buildActivity(AlbumActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
         pick = shadowOf(picker).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
     }

@@ -1,7 +1,7 @@
 // Stands in for the EasyPhotos album library (not served by any registry): its album screen.
 // Opens the system picker, copies each picked picture into the cache folder and answers the
 // SelectCallback with the copies' paths (or onCancel when nothing was picked).
-package com.huantansheng.easyphotos.ui;
+package com.huantansheng.easyphotos;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -18,7 +18,7 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class EasyPhotosActivity extends Activity {
+public class AlbumActivity extends Activity {
 
     public static final String EXTRA_COUNT = "easyphotos_count";
     private static final int REQUEST_PICK = 1;
