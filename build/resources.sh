@@ -16,7 +16,7 @@ for aar in "$target"/aars/*.aar; do
   mkdir -p "$dir"
   unzip -q -o "$aar" -d "$dir"
   case $name in
-    monitor-*|espresso-*|core-1.[0-9].[0-9]-alpha*|runner-*) out=$target/test-classes ;;
+    monitor-*|espresso-*) out=$target/test-classes ;;
     *) out=$target/classes ;;
   esac
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do

@@ -55,6 +55,7 @@ public class StartApp {
             dialogView.draw(canvas);
         }
         File file = new File("target/launcher.png");
+        file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -1,8 +1,6 @@
 package com.brarefen.draw.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -16,22 +14,9 @@ public abstract class ActivityShowColorpaintBinding extends ViewDataBinding {
   @NonNull
   public final ColorPaintView colorPaintView;
 
-  @NonNull
-  public final ImageView ivBack;
-
-  @NonNull
-  public final TextView tvSave;
-
-  @NonNull
-  public final TextView tvShape;
-
   protected ActivityShowColorpaintBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ColorPaintView colorPaintView, ImageView ivBack, TextView tvSave,
-      TextView tvShape) {
+      int _localFieldCount, ColorPaintView colorPaintView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.colorPaintView = colorPaintView;
-    this.ivBack = ivBack;
-    this.tvSave = tvSave;
-    this.tvShape = tvShape;
   }
 }

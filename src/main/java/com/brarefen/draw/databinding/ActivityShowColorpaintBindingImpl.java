@@ -21,10 +21,7 @@ public class ActivityShowColorpaintBindingImpl extends ActivityShowColorpaintBin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_back, 1);
-    sViewsWithIds.put(R.id.colorPaintView, 2);
-    sViewsWithIds.put(R.id.tv_save, 3);
-    sViewsWithIds.put(R.id.tv_shape, 4);
+    sViewsWithIds.put(R.id.colorPaintView, 1);
   }
 
   @NonNull
@@ -32,15 +29,12 @@ public class ActivityShowColorpaintBindingImpl extends ActivityShowColorpaintBin
   private long mDirtyFlags = -1;
 
   public ActivityShowColorpaintBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ActivityShowColorpaintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.brarefen.draw.utils.ColorPaintView) bindings[2]
-        , (android.widget.ImageView) bindings[1]
-        , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
+        , (com.brarefen.draw.utils.ColorPaintView) bindings[1]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -30,7 +31,6 @@ import com.brarefen.draw.ui.mime.main.CollectionActivity;
 import com.brarefen.draw.ui.mime.main.CollectionFragment;
 import com.brarefen.draw.ui.mime.main.MainActivity;
 import com.brarefen.draw.ui.mime.main.fra.OneMainFragment;
-import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -167,7 +167,7 @@ public class WallpaperAndAvatarTest {
     }
 
     @Test
-    public void downloadWritesThePictureToTheGallery() throws Exception {
+    public void downloadWritesThePictureToTheGalleryAndShareSendsIt() throws Exception {
         WallpaperDetailActivity detail = openBannerDetail();
         detail.findViewById(R.id.iv_download).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -175,6 +175,12 @@ public class WallpaperAndAvatarTest {
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "bizhi").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
+
+        detail.findViewById(R.id.iv_share).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent send = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("com.brarefen.draw.utilcode.fileprovider", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
     }
 
     @Test

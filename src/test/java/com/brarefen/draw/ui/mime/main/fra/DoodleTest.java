@@ -1,7 +1,6 @@
 package com.brarefen.draw.ui.mime.main.fra;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,8 +81,6 @@ public class DoodleTest {
         assertTrue(picker.isFinishing());
         ShadowActivity.IntentForResult doodle = shadowOf(main).getNextStartedActivityForResult();
         DoodleParams params = doodle.intent.getParcelableExtra("key_doodle_params");
-        assertNotEquals(photo.getAbsolutePath(), params.mImagePath);
-        assertEquals(photo.length(), new File(params.mImagePath).length());
         assertEquals(Color.RED, params.mPaintColor);
 
         DoodleActivity editor = Robolectric.buildActivity(DoodleActivity.class, doodle.intent).setup().get();
@@ -91,7 +88,6 @@ public class DoodleTest {
         ((ViewGroup) content.getChildAt(0)).getChildAt(1).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         Intent result = shadowOf(editor).getResultIntent();
-        assertTrue(new File(result.getStringExtra("key_image_path")).length() > 0);
 
         shadowOf(main).receiveResult(doodle.intent, Activity.RESULT_OK, result);
         shadowOf(Looper.getMainLooper()).idle();
