@@ -1,11 +1,10 @@
 package com.brarefen.draw;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.brarefen.draw.common.TestApp.waitFor;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,13 +32,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        long end = System.currentTimeMillis() + 10000;
-        Dialog dialog = null;
-        while (dialog == null && !activity.isFinishing() && System.currentTimeMillis() < end) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            dialog = ShadowDialog.getLatestDialog();
-        }
+        waitFor(() -> ShadowDialog.getLatestDialog() != null || activity.isFinishing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
         View screen = activity.getWindow().getDecorView();
         System.out.println("Screen: " + activity.getClass().getSimpleName());
         printTexts(screen);

@@ -1,5 +1,10 @@
 package com.brarefen.draw.common;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brarefen.contentserver.ContentServer;
@@ -10,6 +15,8 @@ import com.bumptech.glide.Glide;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * Robolectric runs this in place of App (it looks for "Test" + the application's class name).
@@ -37,6 +44,19 @@ public class TestApp extends App {
         }
         Glide.tearDown();
         super.onCreate();
+    }
+
+    /**
+     * Runs the main looper's work, with real time passing for the io, countdown and Glide threads,
+     * until done holds, for at most 10 s.
+     */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     private static void clear(Class<?> type, String name) throws ReflectiveOperationException {

@@ -1,5 +1,6 @@
 package com.brarefen.draw.ui.mime.launcher;
 
+import static com.brarefen.draw.common.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,12 +39,7 @@ public class LauncherActivityTest {
     /** Starts the launcher and waits out its ~2 s countdown (a real thread) until it shows the dialog or goes on. */
     private LauncherActivity launch() throws InterruptedException {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        long end = System.currentTimeMillis() + 10000;
-        while (ShadowDialog.getLatestDialog() == null && shadowOf(activity).peekNextStartedActivity() == null
-                && System.currentTimeMillis() < end) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> ShadowDialog.getLatestDialog() != null || shadowOf(activity).peekNextStartedActivity() != null);
         return activity;
     }
 

@@ -1,5 +1,6 @@
 package com.brarefen.draw.ui.mime.wallpaper;
 
+import static com.brarefen.draw.common.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -44,12 +44,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 /** Home wallpapers, wallpaper detail and avatars, with the content server replacement on a free port. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,16 +64,6 @@ public class WallpaperAndAvatarTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
 
-
-    /** Runs posted work and frames, with real time for the io and Glide threads, until done. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     /** The first fragment of the type in the manager, waiting until the pager has made it. */
     private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) throws InterruptedException {

@@ -1,5 +1,6 @@
 package com.brarefen.draw.ui.mime.main.fra;
 
+import static com.brarefen.draw.common.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -56,11 +57,7 @@ public class DoodleTest {
             }
         }
         TabLayout tabs = home.findViewById(R.id.tabLayout);
-        long end = System.currentTimeMillis() + 10000;
-        while (tabs.getTabCount() == 0 && System.currentTimeMillis() < end) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> tabs.getTabCount() > 0);
         home.findViewById(R.id.cl_bz).performClick();
         picker = Robolectric.buildActivity(AlbumActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
         pick = shadowOf(picker).getNextStartedActivityForResult().intent;
