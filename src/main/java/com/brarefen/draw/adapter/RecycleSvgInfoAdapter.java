@@ -44,13 +44,13 @@ public class RecycleSvgInfoAdapter extends BaseRecyclerAdapter<SvgInfo> {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewTypeT) {
-        // Only VIEWTYPE_SVGINFO produces a holder.
+        // There is no separate manage layout, so both types use the SvgInfo row.
         if (viewTypeT == VIEWTYPE_SVGINFO){
 
             return new SvgInfoViewHolder(ItemSvgInfoBinding.inflate(mLayoutInflater,parent,false));
         }else {
 
-            return null;
+            return new SvgInfoViewHolder(ItemSvgInfoBinding.inflate(mLayoutInflater,parent,false));
         }
     }
 

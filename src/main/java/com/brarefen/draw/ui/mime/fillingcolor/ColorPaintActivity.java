@@ -282,7 +282,7 @@ public class ColorPaintActivity extends BaseActivity<ActivityColorPaintBinding, 
     private void showFinishDialog() {
         System.out.println("flag=======" + flag);
         // flag stops a second finish dialog, for example when onAllColorFilled and a tip or auto
-        // press both report completion.
+        // press both report completion; colouring again clears it.
         if (flag == 1) return;
         flag++;
         new AlertDialog.Builder(this)
@@ -300,6 +300,7 @@ public class ColorPaintActivity extends BaseActivity<ActivityColorPaintBinding, 
                 .setNegativeButton("重新填色", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        flag = 0;
                         binding.colorPaintView.reset();
                         colorListAdapter.updateAllDataStatus(true);
                     }

@@ -1,6 +1,7 @@
 package com.brarefen.draw.ui.mime.fillingcolor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarefen.draw.R;
+import com.brarefen.draw.adapter.RecycleSvgInfoAdapter;
 import com.brarefen.draw.entitys.ColorInfo;
 import com.brarefen.draw.entitys.SvgInfo;
 import com.brarefen.draw.greendao.DbController;
@@ -56,6 +58,7 @@ public class ColorPaintTest {
     private ColorPaintActivity paint;
     private ColorPaintView view;
     private ColorListAdapter colors;
+    private RecyclerView grid;
 
     @Before
     public void openHouseFromColouringTab() {
@@ -69,7 +72,7 @@ public class ColorPaintTest {
         TabLayout tabs = tab.findViewById(R.id.tabLayout);
         assertEquals(3, tabs.getTabCount());
         assertEquals("水果", tabs.getTabAt(1).getText());
-        RecyclerView grid = tab.findViewById(R.id.rvSvg);
+        grid = tab.findViewById(R.id.rvSvg);
         assertEquals(3, grid.getAdapter().getItemCount());
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         opened = shadowOf(main).getNextStartedActivity();
@@ -111,6 +114,13 @@ public class ColorPaintTest {
         assertEquals(0xFFFFEB3B, pixel(85, 12));
         assertEquals(6, DbController.getInstance(paint).querySvgInfoByPath(HOUSE).getmFinishedListSize());
 
+        // Colouring again and finishing once more brings the finish dialog back.
+        AlertDialog first = (AlertDialog) ShadowDialog.getLatestDialog();
+        first.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
+        for (int i = 0; i < 4; i++) paint.findViewById(R.id.btnColorAuto).performClick();
+        idle();
+        assertNotSame(first, ShadowDialog.getLatestDialog());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(paint.isFinishing());
@@ -123,6 +133,15 @@ public class ColorPaintTest {
         assertEquals("已保存到图库 ", ShadowToast.getTextOfLatestToast());
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "tianse").listFiles();
         assertTrue(saved[0].getName().endsWith(".jpg") && saved[0].length() > 0);
+    }
+
+    @Test
+    public void pictureListShowsItsRowsInTheManageTypeToo() {
+        RecycleSvgInfoAdapter adapter = (RecycleSvgInfoAdapter) grid.getAdapter();
+        adapter.setViewType(RecycleSvgInfoAdapter.VIEWTYPE_SVGINFO_MANAGE);
+        adapter.notifyDataSetChanged();
+        idle();
+        assertEquals(RecycleSvgInfoAdapter.VIEWTYPE_SVGINFO_MANAGE, grid.findViewHolderForAdapterPosition(0).getItemViewType());
     }
 
     @Test
