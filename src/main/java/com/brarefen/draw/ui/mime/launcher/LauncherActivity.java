@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherContract.Presenter> implements LauncherContract.View {
+    private Disposable countdown;
 
     @Override
     public void initView() {
@@ -66,7 +67,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        countdown = d;
                     }
 
                     @Override
@@ -173,6 +174,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving within the countdown cancels it, so no dialog opens on the closed screen.
+        countdown.dispose();
+    }
 
     @Override
     public void hideLoading() {
