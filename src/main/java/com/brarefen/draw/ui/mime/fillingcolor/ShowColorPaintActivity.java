@@ -4,8 +4,8 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaScannerConnection;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.View;
 
 import com.blankj.utilcode.util.IntentUtils;
@@ -19,7 +19,6 @@ import com.brarefen.draw.entitys.SvgInfo;
 import com.brarefen.draw.utils.VTBTimeUtils;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 
 public class ShowColorPaintActivity extends BaseActivity<ActivityShowColorpaintBinding, BasePresenter> {
 
@@ -78,7 +77,11 @@ public class ShowColorPaintActivity extends BaseActivity<ActivityShowColorpaintB
                 this.saveFileName = VtbFileUtil.saveImageToGalleryJPG(mContext,createViewBitmap(binding.colorPaintView),"gudong", VTBTimeUtils.currentDateParserLong()+".jpg",false);
 
             }
-            startActivity(IntentUtils.getShareImageIntent(saveFileName));
+            if (saveFileName != null) {
+                startActivity(IntentUtils.getShareImageIntent(saveFileName));
+            } else {
+                showToast("保存失败");
+            }
 
 
         }
@@ -97,13 +100,9 @@ public class ShowColorPaintActivity extends BaseActivity<ActivityShowColorpaintB
                         File file = new File(saveFileName);
                         showToast("已保存到图库 ");
                             // 其次把文件插入到系统图库
-                            try {
-                                // The saved file is also inserted into the system gallery; a
-                                // missing file is only logged.
-                                MediaStore.Images.Media.insertImage(mContext.getContentResolver(),file.getAbsolutePath(), file.getName(), null);
-                            } catch (FileNotFoundException e) {
-                                e.printStackTrace();
-                            }
+                            // The saved file itself is scanned into the system gallery, with no
+                            // second copy.
+                            MediaScannerConnection.scanFile(mContext, new String[]{file.getAbsolutePath()}, null, null);
                     } else {
 
                         showToast("保存失败");

@@ -3,8 +3,8 @@ package com.brarefen.draw.ui.mime.wallpaper;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -28,7 +28,6 @@ import com.brarefen.draw.entitys.HeadPortraitBean;
 import com.brarefen.draw.utils.VTBTimeUtils;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 
 /**
  * Detail screen for one head portrait: share, download to gallery and toggle the collected flag.
@@ -87,7 +86,11 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
                         if (null == saveFileName) {
                             saveFileName = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "gudong", VTBTimeUtils.currentDateParserLong() + ".jpg", false);
                         }
-                        startActivity(IntentUtils.getShareImageIntent(saveFileName));
+                        if (null != saveFileName) {
+                            startActivity(IntentUtils.getShareImageIntent(saveFileName));
+                        } else {
+                            showToast("保存失败");
+                        }
                         return false;
                     }
                 }).preload();
@@ -142,14 +145,9 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
                                     if (saveFileName != null) {
                                         File file = new File(saveFileName);
                                         showToast("已保存到图库 ");
-                                        try {
-                                            // Also registers a copy with MediaStore; a missing
-                                            // file only logs the exception, after the success
-                                            // toast was already shown.
-                                            MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
-                                        } catch (FileNotFoundException e) {
-                                            e.printStackTrace();
-                                        }
+                                        // Also scans the saved file itself into MediaStore, with
+                                        // no second copy.
+                                        MediaScannerConnection.scanFile(mContext, new String[]{file.getAbsolutePath()}, null, null);
                                     } else {
                                         showToast("保存失败");
                                     }

@@ -66,10 +66,6 @@ public class HeadPortraitViewModel extends AndroidViewModel {
                 // stored value, parsing and the database rebuild are skipped entirely.
                 String md5TransformCode = EncryptUtils.encryptMD5ToString(objectString);
                 if (null == SharedPreferencesUtil.getString(getApplication(), PREFERENCES_CONTENT_KEY) || !SharedPreferencesUtil.getString(getApplication(), PREFERENCES_CONTENT_KEY).equals(md5TransformCode)) {
-                    // The new hash is stored before parsing, so if parseContent throws, the next
-                    // run with the same content will be skipped even though the table may be
-                    // incomplete.
-                    SharedPreferencesUtil.putString(getApplication(), PREFERENCES_CONTENT_KEY, md5TransformCode);
                     Map<String, List<WallpaperInfo>> wallpaperInfoMap = parseContent(objectString);
                     String fragmentTabName = null;
                     // HashMap key order is unspecified, so the stored tab order can differ between
@@ -82,6 +78,9 @@ public class HeadPortraitViewModel extends AndroidViewModel {
                         }
                     }
                     SharedPreferencesUtil.putString(getApplication(), PREFERENCES_TABNAME_KEY, fragmentTabName);
+                    // The new hash is stored only once the table is rebuilt, so a rebuild that
+                    // stops part way is done again on the next run.
+                    SharedPreferencesUtil.putString(getApplication(), PREFERENCES_CONTENT_KEY, md5TransformCode);
                 }
             }
         }, new Consumer<Throwable>() {

@@ -3,8 +3,8 @@ package com.brarefen.draw.ui.mime.wallpaper;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -29,7 +29,6 @@ import com.brarefen.draw.greendao.DbController;
 import com.brarefen.draw.utils.VTBTimeUtils;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 
 /**
  * Shows a single wallpaper passed as a Serializable extra and offers save, share and collect
@@ -72,14 +71,9 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                                     if (null != saveFileName) {
                                         File file = new File(saveFileName);
                                         showToast("已保存到图库 ");
-                                        try {
-                                            // Also registers the saved file with MediaStore so it
-                                            // shows up in the gallery; a missing file is only
-                                            // logged.
-                                            MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
-                                        } catch (FileNotFoundException e) {
-                                            e.printStackTrace();
-                                        }
+                                        // Also scans the saved file itself into MediaStore so it
+                                        // shows up in the gallery, with no second copy.
+                                        MediaScannerConnection.scanFile(mContext, new String[]{file.getAbsolutePath()}, null, null);
 
                                     } else {
                                         showToast("保存失败");
@@ -112,7 +106,10 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                         // it saves to the "gudong" album first.
                         if (null == saveFileName)
                             saveFileName = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "gudong", VTBTimeUtils.currentDateParserLong() + ".jpg", false);
-                        startActivity(IntentUtils.getShareImageIntent(saveFileName));
+                        if (null != saveFileName)
+                            startActivity(IntentUtils.getShareImageIntent(saveFileName));
+                        else
+                            showToast("保存失败");
                         return false;
                     }
                 }).preload();

@@ -2,12 +2,14 @@ package com.brarefen.draw.ui.mime.wallpaper;
 
 import static com.brarefen.draw.common.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -19,6 +21,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarefen.draw.R;
@@ -121,6 +124,19 @@ public class WallpaperAndAvatarTest {
     }
 
     @Test
+    public void homeOpensWithoutABannerWhenNoWallpaperCouldBeKept() throws Exception {
+        // A trigger refuses every insert, as a full disk would, so loading ends with no wallpaper kept.
+        DbController.getInstance(RuntimeEnvironment.getApplication());
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("draw.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("CREATE TRIGGER full BEFORE INSERT ON wallpaper_info BEGIN SELECT RAISE(FAIL, 'disk full'); END");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        OneMainFragment fragment = fragment(main.getSupportFragmentManager(), OneMainFragment.class);
+        WallpaperViewModel wallpapers = new ViewModelProvider(fragment).get(WallpaperViewModel.class);
+        waitFor(() -> Boolean.FALSE.equals(wallpapers.showLoadingDialog.getValue()));
+        assertNull(((ImageView) fragment.requireView().findViewById(R.id.iv_banner)).getDrawable());
+    }
+
+    @Test
     public void wallpaperActivityShowsATabPerServedClass() throws Exception {
         WallpaperActivity wallpapers = Robolectric.buildActivity(WallpaperActivity.class).setup().get();
         TabLayout tabs = wallpapers.findViewById(R.id.tabLayout);
@@ -169,6 +185,19 @@ public class WallpaperAndAvatarTest {
         Intent send = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("com.brarefen.draw.utilcode.fileprovider", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+    }
+
+    @Test
+    public void shareThatCannotSaveSaysSoAndSendsNothing() throws Exception {
+        // A file where the share album's folder goes makes the save fail.
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        assertTrue(new File(pictures, "gudong").createNewFile());
+        WallpaperDetailActivity detail = openBannerDetail();
+        detail.findViewById(R.id.iv_share).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     @Test

@@ -113,10 +113,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     // loaded data; each false value rebuilds them and attaches a new mediator.
                     initTabView();
                     List<WallpaperInfo> list = DbController.getInstance(mContext).queryWallpaperInfoByClasses("综合");
-                    // Picks a random banner from the "综合" class; an empty list makes nextInt(0)
-                    // throw.
-                    wallpaperInfo = list.get(new Random().nextInt(list.size()));
-                    Glide.with(mContext).load(wallpaperInfo.getUrl()).into(binding.ivBanner);
+                    // Picks a random banner from the "综合" class; with none loaded the banner
+                    // stays empty.
+                    if (!list.isEmpty()) {
+                        wallpaperInfo = list.get(new Random().nextInt(list.size()));
+                        Glide.with(mContext).load(wallpaperInfo.getUrl()).into(binding.ivBanner);
+                    }
                 }
             }
         });
