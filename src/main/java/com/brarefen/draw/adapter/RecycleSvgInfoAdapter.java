@@ -45,13 +45,7 @@ public class RecycleSvgInfoAdapter extends BaseRecyclerAdapter<SvgInfo> {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewTypeT) {
         // There is no separate manage layout, so both types use the SvgInfo row.
-        if (viewTypeT == VIEWTYPE_SVGINFO){
-
-            return new SvgInfoViewHolder(ItemSvgInfoBinding.inflate(mLayoutInflater,parent,false));
-        }else {
-
-            return new SvgInfoViewHolder(ItemSvgInfoBinding.inflate(mLayoutInflater,parent,false));
-        }
+        return new SvgInfoViewHolder(ItemSvgInfoBinding.inflate(mLayoutInflater,parent,false));
     }
 
     @Override

@@ -129,6 +129,7 @@ public class WallpaperAndAvatarTest {
         DbController.getInstance(RuntimeEnvironment.getApplication());
         SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("draw.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         db.execSQL("CREATE TRIGGER full BEFORE INSERT ON wallpaper_info BEGIN SELECT RAISE(FAIL, 'disk full'); END");
+        db.close();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         OneMainFragment fragment = fragment(main.getSupportFragmentManager(), OneMainFragment.class);
         WallpaperViewModel wallpapers = new ViewModelProvider(fragment).get(WallpaperViewModel.class);
