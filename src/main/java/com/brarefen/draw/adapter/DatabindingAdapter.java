@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.brarefen.draw.R;
 import com.brarefen.draw.utils.GlideRoundedCornersTransform;
@@ -74,10 +73,10 @@ public class DatabindingAdapter {
             // An optional transform is skipped rather than failing when it cannot apply to the
             // loaded resource type. The same radius is used for all four corners.
             options.optionalTransform(new GlideRoundedCornersTransform(round, round, round, round));
-            ((RequestBuilder) Glide.with(appCompatImageView)
+            Glide.with(appCompatImageView)
                     .load(url)
                     .apply(options)
-                    .placeholder(R.mipmap.aa_bz_bc))
+                    .placeholder(R.mipmap.aa_bz_bc)
                     .into(appCompatImageView);
         }
 
@@ -99,7 +98,7 @@ public class DatabindingAdapter {
             RequestOptions options = new RequestOptions();
             options.optionalTransform(new GlideRoundedCornersTransform(round, round, round, round));
             Glide.with(appCompatImageView)
-                    .load(Integer.valueOf(imgRes))
+                    .load(imgRes)
                     .apply(options)
                     .into(appCompatImageView);
         }

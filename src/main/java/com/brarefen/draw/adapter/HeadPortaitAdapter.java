@@ -63,7 +63,6 @@ public class HeadPortaitAdapter extends BaseRecyclerAdapter<HeadPortraitBean> {
         else if (holder instanceof WallpaperManageViewHolder){
 
             // Manage rows receive no data here, so their layout shows no item fields.
-            WallpaperManageViewHolder manageHolder = (WallpaperManageViewHolder) holder;
         }
         // The listener is only attached while binding, so one set later reaches rows only after
         // they are rebound.

@@ -36,7 +36,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         // when the user never touches the switch.
         boolean gxh = SharedPreferencesUtil.getBoolean(getActivity(), gxhAd);
         binding.stGxh.setChecked(gxh);
-        com.brarefen.basecore.VTBEventMgr.getInstance().statEventPersonalType(getActivity(), gxh);
+        VTBEventMgr.getInstance().statEventPersonalType(getActivity(), gxh);
         // Each toggle saves the new value before reporting it, so a later initView restores the
         // same state that was reported.
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -53,7 +53,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         super.onResume();
         // Reported on every resume, including returns from the activities opened below, not only
         // on the first visit.
-        com.brarefen.basecore.VTBEventMgr.getInstance().statEventTab(getActivity(), EventStatConstant.PAGE_TAB4);
+        VTBEventMgr.getInstance().statEventTab(getActivity(), EventStatConstant.PAGE_TAB4);
     }
 
     @Override

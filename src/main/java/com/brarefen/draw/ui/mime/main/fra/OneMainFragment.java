@@ -124,13 +124,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         });
         wallpaperViewModel.initWallpaperAll();
 
-        com.brarefen.basecore.VTBEventMgr.getInstance().statEventExpress(getActivity(), binding.container5);
+        VTBEventMgr.getInstance().statEventExpress(getActivity(), binding.container5);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        com.brarefen.basecore.VTBEventMgr.getInstance().statEventTab(getActivity(), EventStatConstant.PAGE_TAB1);
+        VTBEventMgr.getInstance().statEventTab(getActivity(), EventStatConstant.PAGE_TAB1);
     }
 
     @Override

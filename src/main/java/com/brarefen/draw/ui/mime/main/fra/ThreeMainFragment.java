@@ -28,7 +28,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     @Override
     public void onResume() {
         super.onResume();
-        com.brarefen.basecore.VTBEventMgr.getInstance().statEventTab(getActivity(), EventStatConstant.PAGE_TAB2);
+        VTBEventMgr.getInstance().statEventTab(getActivity(), EventStatConstant.PAGE_TAB2);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         });
         tabLayoutMediator.attach();
 
-        com.brarefen.basecore.VTBEventMgr.getInstance().statEventBanner(getActivity(), binding.container);
+        VTBEventMgr.getInstance().statEventBanner(getActivity(), binding.container);
     }
 
     @Override
