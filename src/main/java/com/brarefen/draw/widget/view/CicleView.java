@@ -42,10 +42,9 @@ public class CicleView extends View {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray a=context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // index 0: fill color, index 1: radius
-        mColor=a.getColor(0,mColor);
+        mColor=a.getColor(R.styleable.Cicle_View_cicle_color,mColor);
         // Dimension attributes become whole pixels. Without the attribute the radius stays 10 px.
-        radius = a.getDimensionPixelOffset(1,radius);
+        radius = a.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius,radius);
         a.recycle();
         }
 
