@@ -271,9 +271,9 @@ public class ColorPaintActivity extends BaseActivity<ActivityColorPaintBinding, 
      * 当缩放时  隐藏menu选项
      */
     @Override
-    public void onScaleChange(float v, float focalX, float focalY) {
+    public void onScaleChange(float scaleFactor, float focalX, float focalY) {
         // The menu shows only below 1.5x zoom; zooming in further hides it.
-        binding.layoutMenu.setVisibility(v < 1.5 ? View.VISIBLE : View.GONE);
+        binding.layoutMenu.setVisibility(scaleFactor < 1.5 ? View.VISIBLE : View.GONE);
     }
 
     /**

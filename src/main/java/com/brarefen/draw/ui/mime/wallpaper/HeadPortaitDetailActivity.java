@@ -185,14 +185,14 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
         Intent intent = getIntent();
         // The caller must supply a HeadPortraitBean under this key; a missing extra makes the
         // iscollect read throw.
-        HeadPortraitBean serializableExtra = (HeadPortraitBean) intent.getSerializableExtra(INTENTKEY_WALLPAPERINFO);
-        if (0 == serializableExtra.iscollect) {
+        HeadPortraitBean headPortraitBean = (HeadPortraitBean) intent.getSerializableExtra(INTENTKEY_WALLPAPERINFO);
+        if (0 == headPortraitBean.iscollect) {
             //未收藏
             binding.ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_1);
         } else {
             binding.ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_2);
         }
-        wallpaperDetailViewModel.wallpaperInfoObservableField.set(serializableExtra);
+        wallpaperDetailViewModel.wallpaperInfoObservableField.set(headPortraitBean);
     }
 
     private String saveFileName;

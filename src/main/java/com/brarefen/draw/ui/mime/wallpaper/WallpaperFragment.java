@@ -72,23 +72,23 @@ public class WallpaperFragment extends BaseFragment<FragmentWallpaperBinding, Ba
                 // Spacing is computed in dp on every call: 5dp above and below each cell, 16dp on
                 // the outer edge of the first and third columns, and 8dp on both sides of the
                 // middle column.
-                int with = ConvertUtils.dp2px(5);
-                int with16 = ConvertUtils.dp2px(16);
-                int with8 = ConvertUtils.dp2px(8);
-                outRect.top = with;
-                outRect.bottom = with;
+                int verticalPadding = ConvertUtils.dp2px(5);
+                int edgePadding = ConvertUtils.dp2px(16);
+                int midPadding = ConvertUtils.dp2px(8);
+                outRect.top = verticalPadding;
+                outRect.bottom = verticalPadding;
                 // A position of NO_POSITION (-1) gives -1 % 3 = -1, which matches no case, so such
                 // a view gets only the vertical offsets.
                 switch (parent.getChildAdapterPosition(view) % 3) {
                     case 0:
-                        outRect.left = with16;
+                        outRect.left = edgePadding;
                         break;
                     case 1:
-                        outRect.left = with8;
-                        outRect.right = with8;
+                        outRect.left = midPadding;
+                        outRect.right = midPadding;
                         break;
                     case 2:
-                        outRect.right = with16;
+                        outRect.right = edgePadding;
                         break;
                 }
             }

@@ -226,7 +226,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         startActivityForResult(it, ACTION_REQUEST_EDITIMAGE);
     }
 
-    private void start(int int_maxCount, boolean boolean_showCamera, int requestCode) {
+    private void start(int maxCount, boolean showCamera, int requestCode) {
         // The album opens only after the storage permission is granted; a denial silently does
         // nothing.
         XXPermissionManager.requestPersmissionsWithoutRepeat(this, true, false, new XXPermissionManager.PermissionListener() {
@@ -235,8 +235,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 if (!isPermissionGranted) {
                     return;
                 }
-                EasyPhotos.createAlbum(mContext, boolean_showCamera, true, GlideEngine.getInstance())
-                        .setCount(int_maxCount)
+                EasyPhotos.createAlbum(mContext, showCamera, true, GlideEngine.getInstance())
+                        .setCount(maxCount)
                         .setFileProviderAuthority("com.wymh.dbhmhhnb.fileProvider")
                         .start(new SelectCallback() {
                             @Override
