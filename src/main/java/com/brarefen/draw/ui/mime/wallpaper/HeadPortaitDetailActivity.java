@@ -38,7 +38,7 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
 
     private ViewModelProvider viewModelProvider;
 
-    private HeadPortaitDetailViewModel wallpaperDetailViewModel;
+    private HeadPortaitDetailViewModel headPortaitDetailViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,8 +51,8 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
         if (null == viewModelProvider) {
             viewModelProvider = new ViewModelProvider(this);
         }
-        wallpaperDetailViewModel = viewModelProvider.get(HeadPortaitDetailViewModel.class);
-        binding.setWallpaperViewModel(wallpaperDetailViewModel);
+        headPortaitDetailViewModel = viewModelProvider.get(HeadPortaitDetailViewModel.class);
+        binding.setWallpaperViewModel(headPortaitDetailViewModel);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.iv_share:
-                String url = wallpaperDetailViewModel.wallpaperInfoObservableField.get().getUrl();
+                String url = headPortaitDetailViewModel.wallpaperInfoObservableField.get().getUrl();
                 // Glide downloads the file off the main thread; the listener runs once it is
                 // cached, and returning false lets Glide continue its normal handling.
                 Glide.with(mContext).downloadOnly().load(url).listener(new RequestListener<File>() {
@@ -99,7 +99,7 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
                 onBackPressed();
                 break;
             case R.id.iv_collect:
-                HeadPortraitBean headPortraitBean = wallpaperDetailViewModel.wallpaperInfoObservableField.get();
+                HeadPortraitBean headPortraitBean = headPortaitDetailViewModel.wallpaperInfoObservableField.get();
                 // iscollect is 0 for not collected, anything else counts as collected; the icon
                 // and stored flag are flipped together.
                 if (0 == headPortraitBean.iscollect) {
@@ -115,10 +115,10 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
                     headPortraitBean.setIscollect(0);
                     LearningDatabase.getLearningDatabase(mContext).getHeadPortrait().insertHeadPortrait(headPortraitBean);
                 }
-                wallpaperDetailViewModel.wallpaperInfoObservableField.set(headPortraitBean);
+                headPortaitDetailViewModel.wallpaperInfoObservableField.set(headPortraitBean);
                 // set with the same object reference may not fire a change, so notifyChange forces
                 // the bound views to refresh.
-                wallpaperDetailViewModel.wallpaperInfoObservableField.notifyChange();
+                headPortaitDetailViewModel.wallpaperInfoObservableField.notifyChange();
                 break;
             case R.id.iv_download:
 
@@ -128,7 +128,7 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
                     @Override
                     public void requestResult(boolean ok) {
                         if (ok) {
-                            String downloadUrl = wallpaperDetailViewModel.wallpaperInfoObservableField.get().getUrl();
+                            String downloadUrl = headPortaitDetailViewModel.wallpaperInfoObservableField.get().getUrl();
                             Glide.with(mContext).downloadOnly().load(downloadUrl).listener(new RequestListener<File>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
@@ -192,7 +192,7 @@ public class HeadPortaitDetailActivity extends BaseActivity<ActivityHeadDetailBi
         } else {
             binding.ivCollect.setBackgroundResource(R.mipmap.icon_yl_sc_2);
         }
-        wallpaperDetailViewModel.wallpaperInfoObservableField.set(headPortraitBean);
+        headPortaitDetailViewModel.wallpaperInfoObservableField.set(headPortraitBean);
     }
 
     private String saveFileName;

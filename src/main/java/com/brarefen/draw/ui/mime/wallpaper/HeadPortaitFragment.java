@@ -113,9 +113,9 @@ public class HeadPortaitFragment extends BaseFragment<FragmentHeadPortaitBinding
     }
 
     @Override
-    public void onItemClick(View itemView, int postion, HeadPortraitBean wallpaperInfo) {
+    public void onItemClick(View itemView, int postion, HeadPortraitBean headPortraitBean) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable(HeadPortaitDetailActivity.INTENTKEY_WALLPAPERINFO, wallpaperInfo);
+        bundle.putSerializable(HeadPortaitDetailActivity.INTENTKEY_WALLPAPERINFO, headPortraitBean);
         // Opens the detail screen with the tapped bean; its key must match what
         // HeadPortaitDetailActivity reads.
         skipAct(HeadPortaitDetailActivity.class, bundle);
