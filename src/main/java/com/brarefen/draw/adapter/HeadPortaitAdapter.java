@@ -60,10 +60,7 @@ public class HeadPortaitAdapter extends BaseRecyclerAdapter<HeadPortraitBean> {
 
             ((WallpaperViewHolder) holder).getViewDataBinding().setWallpaperInfo(getItem(position));
         }
-        else if (holder instanceof WallpaperManageViewHolder){
-
-            // Manage rows receive no data here, so their layout shows no item fields.
-        }
+        // Manage rows receive no data here, so their layout shows no item fields.
         // The listener is only attached while binding, so one set later reaches rows only after
         // they are rebound.
         if (onItemClickListener != null) {
